@@ -28,6 +28,6 @@ public class PauseTest {
         assertTrue(prefs.getBoolean("ADMS_SuccessfulClose", false));
         assertEquals(List.of("foreground c2=YOUR_COMSCORE_CUSTOMER_C2 app=com.valdano.stevenrpg",
                 "background c2=YOUR_COMSCORE_CUSTOMER_C2 app=com.valdano.stevenrpg"),
-                PluginUnityActivityTest.messages("comScore").subList(3, 5));
+                PluginUnityActivityTest.messages("comScore").subList(3, 5)); // after onCreate's three lines
     }
 }
