@@ -42,6 +42,6 @@ public class comScore {
 
     private static void log() {
         Log.i(TAG, (foreground ? "foreground" : "background") + " c2=" + customerC2
-                + " app=" + (appContext == null ? null : appContext.getPackageName()));
+                + " app=" + appContext.getPackageName());
     }
 }
