@@ -22,19 +22,18 @@ public class PluginUnityActivity extends UnityPlayerNativeActivity {
         super.onResume();
         PackageManager pm = getPackageManager();
         String packageName = getPackageName();
-        String int_version = "not set";
-        String str_version = "0";
+        String versionName = "not set";
+        String versionCode = "0";
         // If the lookup fails, both fields keep their defaults, "0" and "not set".
         try {
-            // Despite the names, int_version holds versionName and str_version holds versionCode.
-            int_version = pm.getPackageInfo(packageName, 0).versionName;
-            str_version = Integer.toString(pm.getPackageInfo(packageName, 0).versionCode);
+            versionName = pm.getPackageInfo(packageName, 0).versionName;
+            versionCode = Integer.toString(pm.getPackageInfo(packageName, 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         // Format is "<Config version>:<versionCode>:<versionName>". A null versionName becomes the
         // text "null", so the Hashtable never gets a null value.
-        String configstr = String.valueOf(Config.getVersion()) + ":" + str_version + ":" + int_version;
+        String configstr = String.valueOf(Config.getVersion()) + ":" + versionCode + ":" + versionName;
         Hashtable<String, Object> contextData = new Hashtable<>();
         contextData.put("appname", APPNAME);
         contextData.put("sdkversion", configstr);
