@@ -33,7 +33,7 @@ public class PluginUnityActivity extends UnityPlayerNativeActivity {
         }
         // Format is "<Config version>:<versionCode>:<versionName>". A null versionName becomes the
         // text "null", so the Hashtable never gets a null value.
-        String configstr = String.valueOf(Config.getVersion()) + ":" + versionCode + ":" + versionName;
+        String configstr = Config.getVersion() + ":" + versionCode + ":" + versionName;
         Hashtable<String, Object> contextData = new Hashtable<>();
         contextData.put("appname", APPNAME);
         contextData.put("sdkversion", configstr);
