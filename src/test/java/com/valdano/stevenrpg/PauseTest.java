@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 pause. */
+/** Pausing the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
     @Test

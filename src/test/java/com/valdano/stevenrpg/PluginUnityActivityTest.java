@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1 launch. The Adobe SDK keeps lifecycle state in static fields, so each job has its own class and JVM. */
+/** Creating the activity. The Adobe SDK keeps lifecycle state in static fields, so each test class runs in its own JVM. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginUnityActivityTest {
     @Test

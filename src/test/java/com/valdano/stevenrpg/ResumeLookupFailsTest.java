@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2's error path: the package lookup fails, so the version fields keep their defaults. */
+/** Resuming when the package lookup fails, so the version fields keep their defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeLookupFailsTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2 resume. */
+/** Resuming the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
     @Test
